@@ -1,0 +1,59 @@
+import java.awt.Component;
+
+import javax.swing.JButton;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Testet den Ablauf im Fenster: Graph übernehmen, dann Dijkstra
+*/
+public class GuiTest {
+
+  private Gui gui;
+
+  @Before
+  public void setUp() {
+    gui = new Gui("Gui");
+  }
+
+  @After
+  public void tearDown() {
+    gui.dispose();
+  }
+
+  /** liefert Button mit dem übergebenen Text aus dem Fenster
+  */
+  private JButton button(String text) {
+    for (Component c : gui.getContentPane().getComponents())
+      if (c instanceof JButton && ((JButton)c).getText().equals(text))
+        return (JButton)c;
+    throw new AssertionError(text);
+  }
+
+  /** liefert das n-te Textfeld in der Reihenfolge des Fensters:
+  * 0 Knoten, 1 Kanten, 2 Ergebnis, 3 von, 4 nach
+  */
+  private JTextField feld(int n) {
+    for (Component c : gui.getContentPane().getComponents())
+      if (c instanceof JTextField && n-- == 0)
+        return (JTextField)c;
+    throw new AssertionError(n);
+  }
+
+  private String dijkstra() {
+    button("Graph übernehmen").doClick();
+    button("Dijkstra").doClick();
+    return feld(2).getText();
+  }
+
+  @Test
+  public void kuerzesterWegMitVorgaben() {
+    assertEquals("A->C->F    (A: 0.0   |   B: 5.0   |   C: 1.0   |   D: 6.0   |   E: 8.0   |   F: 3.0   |   )",
+                 dijkstra());
+  }
+
+}
