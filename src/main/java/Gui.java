@@ -183,6 +183,8 @@ public class Gui extends JFrame {
 		        }
 		        g.nodes().next();
 		    }
+		    // No unmarked node can be reached any more; those left keep Double.MAX_VALUE.
+		    if (MinDist == Double.MAX_VALUE) break;
 		    // Knoten ist jetzt bearbeitet:
 		    start.mark();
 		    // für jeden Nachbarn:

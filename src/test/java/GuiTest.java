@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Testet den Ablauf im Fenster: Graph übernehmen, dann Dijkstra
 */
@@ -54,6 +55,16 @@ public class GuiTest {
   public void kuerzesterWegMitVorgaben() {
     assertEquals("A->C->F    (A: 0.0   |   B: 5.0   |   C: 1.0   |   D: 6.0   |   E: 8.0   |   F: 3.0   |   )",
                  dijkstra());
+  }
+
+  @Test(timeout = 10000)
+  public void unerreichbarerKnotenBeendetDijkstra() {
+    feld(0).setText("A,B,C,G");
+    feld(1).setText("AB1,BC1");
+    feld(4).setText("C");
+    assertEquals("A->B->C    (A: 0.0   |   B: 1.0   |   C: 2.0   |   G: " + Double.MAX_VALUE + "   |   )", dijkstra());
+    feld(4).setText("G");
+    assertTrue(dijkstra().startsWith("G    ("));
   }
 
 }
