@@ -231,6 +231,10 @@ public class Gui extends JFrame {
         // looked up.
         GraphNode start= graph.searchNode(""+jTextField4.getText().charAt(0));
         GraphNode ziel= graph.searchNode(""+jTextField5.getText().charAt(0));
+        if (start==null || ziel==null) {
+          jTextField3.setText("Knoten nicht im Graphen");
+          return;
+        }
         minDistanz= java.lang.Double.MAX_VALUE;
         jTextField3.setText(""+dijkstra(graph, start, ziel));
   }

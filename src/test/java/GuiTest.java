@@ -67,4 +67,13 @@ public class GuiTest {
     assertTrue(dijkstra().startsWith("G    ("));
   }
 
+  @Test
+  public void unbekannterKnotenWirdGemeldet() {
+    feld(3).setText("X");
+    assertEquals("Knoten nicht im Graphen", dijkstra());
+    feld(3).setText("A");
+    feld(4).setText("X");
+    assertEquals("Knoten nicht im Graphen", dijkstra());
+  }
+
 }
