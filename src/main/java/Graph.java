@@ -66,7 +66,7 @@ public class Graph {
     while (!pNodes.isBehind()) {
       GraphNode actNode= (GraphNode)pNodes.getItem();
       if (actNode.name().equals(pName))
-        return (GraphNode)pNodes.getItem();
+        return actNode;
       pNodes.next();
     }
     return null;
