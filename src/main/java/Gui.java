@@ -15,7 +15,7 @@ public class Gui extends JFrame {
 
   private Graph graph;
   
-  private double minDistanz= java.lang.Double.MAX_VALUE;
+  private double minDistanz= Double.MAX_VALUE;
   private JLabel jLabel1 = new JLabel();
   private JLabel jLabel2 = new JLabel();
   private JButton jButton1 = new JButton();
@@ -235,8 +235,8 @@ public class Gui extends JFrame {
           jTextField3.setText("Knoten nicht im Graphen");
           return;
         }
-        minDistanz= java.lang.Double.MAX_VALUE;
-        jTextField3.setText(""+dijkstra(graph, start, ziel));
+        minDistanz= Double.MAX_VALUE;
+        jTextField3.setText(dijkstra(graph, start, ziel));
   }
 
   /** Startet Anwendung
